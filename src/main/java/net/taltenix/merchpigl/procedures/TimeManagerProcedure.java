@@ -31,14 +31,14 @@ public class TimeManagerProcedure {
 		// True for each tick while m_8044_ is 1 to 4. That means up to four rerolls in a row, and
 		// only the last roll stays.
 		if ((world.m_8044_() > 0) && (world.m_8044_() < 5)) {
-			MerchantPiglinModVariables.MapVariables.get(world).slot1 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size()));
-			MerchantPiglinModVariables.MapVariables.get(world).slot2 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size()));
-			MerchantPiglinModVariables.MapVariables.get(world).slot3 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size()));
-			MerchantPiglinModVariables.MapVariables.get(world).slot4 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size()));
-			MerchantPiglinModVariables.MapVariables.get(world).slot5 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size()));
-			MerchantPiglinModVariables.MapVariables.get(world).slot6 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size()));
+			MerchantPiglinModVariables.MapVariables.get(world).slot1 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
+			MerchantPiglinModVariables.MapVariables.get(world).slot2 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
+			MerchantPiglinModVariables.MapVariables.get(world).slot3 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
+			MerchantPiglinModVariables.MapVariables.get(world).slot4 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
+			MerchantPiglinModVariables.MapVariables.get(world).slot5 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
+			MerchantPiglinModVariables.MapVariables.get(world).slot6 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
 			// The map choice is rerolled together with the six slots.
-			MerchantPiglinModVariables.MapVariables.get(world).mapRand = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).mapList.size()));
+			MerchantPiglinModVariables.MapVariables.get(world).mapRand = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).mapList.size() - 1));
 			MerchantPiglinModVariables.MapVariables.get(world).markSyncDirty();
 		}
 	}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47: a part's offset.
+package net.minecraft.client.model.geom;
+
+public class PartPose {
+	public static final PartPose f_171404_ = m_171419_(0, 0, 0);
+
+	private PartPose() {
+	}
+
+	public static PartPose m_171419_(float x, float y, float z) {
+		return new PartPose();
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47: a long tag.
+package net.minecraft.nbt;
+
+public class LongTag extends NumericTag {
+	private final long value;
+
+	private LongTag(long value) {
+		this.value = value;
+	}
+
+	public static LongTag m_128882_(long value) {
+		return new LongTag(value);
+	}
+
+	@Override
+	public byte m_7060_() {
+		return 4;
+	}
+
+	@Override
+	public Number getAsNumber() {
+		return value;
+	}
+
+	@Override
+	public String toString() {
+		return value + "L";
+	}
+}

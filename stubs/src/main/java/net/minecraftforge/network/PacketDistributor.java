@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47: who a message goes to.
+package net.minecraftforge.network;
+
+import java.util.List;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+public class PacketDistributor<T> {
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(player -> List.of(player.get()));
+	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(none -> ServerLifecycleHooks.getCurrentServer().getPlayers());
+	private final Function<Supplier<T>, List<ServerPlayer>> players;
+
+	private PacketDistributor(Function<Supplier<T>, List<ServerPlayer>> players) {
+		this.players = players;
+	}
+
+	public PacketTarget with(Supplier<T> input) {
+		return new PacketTarget(() -> players.apply(input));
+	}
+
+	public PacketTarget noArg() {
+		return new PacketTarget(() -> players.apply(() -> null));
+	}
+
+	public static class PacketTarget {
+		private final Supplier<List<ServerPlayer>> players;
+
+		PacketTarget(Supplier<List<ServerPlayer>> players) {
+			this.players = players;
+		}
+
+		public List<ServerPlayer> players() {
+			return players.get();
+		}
+	}
+}
