@@ -2,6 +2,7 @@ package net.taltenix.merchpigl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -21,7 +22,7 @@ class LoadingTest extends WorldTest {
 	void theGameLoadsTheModWithItsItemsEntityMenuAndScreen() {
 		assertEquals("[merchant_piglin]", Loader.MODS.toString());
 		for (String id : new String[] {"merchant_piglin_spawn_egg", "nether_map", "nether_map_2", "nether_map_3", "nether_map_4"})
-			assertTrue(ForgeRegistries.ITEMS.containsKey(new ResourceLocation("merchant_piglin", id)), id);
+			assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("merchant_piglin", id)), id);
 		assertEquals(MerchantPiglinModEntities.MERCHANT_PIGLIN.get(), ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("merchant_piglin:merchant_piglin")));
 		assertEquals(MerchantPiglinModMenus.PIGLIN_SHOP.get(), ForgeRegistries.MENU_TYPES.getValue(new ResourceLocation("merchant_piglin:piglin_shop")));
 		var menu = MerchantPiglinModMenus.PIGLIN_SHOP.get().create(1, game.localPlayer.m_150109_(), null);

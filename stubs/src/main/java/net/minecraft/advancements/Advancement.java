@@ -4,21 +4,14 @@ package net.minecraft.advancements;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 
 public class Advancement {
-	private final ResourceLocation id;
 	private final List<String> criteria;
 	private final Component title;
 
-	public Advancement(ResourceLocation id, List<String> criteria, Component title) {
-		this.id = id;
+	public Advancement(List<String> criteria, Component title) {
 		this.criteria = criteria;
 		this.title = title;
-	}
-
-	public ResourceLocation getId() {
-		return id;
 	}
 
 	public List<String> getCriteria() {

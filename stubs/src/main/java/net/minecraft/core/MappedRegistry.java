@@ -10,7 +10,7 @@ public class MappedRegistry<T> implements Registry<T> {
 	private final Map<ResourceKey<T>, Holder.Reference<T>> entries = new LinkedHashMap<>();
 
 	public Holder.Reference<T> register(ResourceKey<T> key, T value) {
-		Holder.Reference<T> holder = new Holder.Reference<>(key, value);
+		Holder.Reference<T> holder = new Holder.Reference<>(value);
 		entries.put(key, holder);
 		return holder;
 	}

@@ -34,7 +34,7 @@ public class ServerAdvancementManager {
 				ResourceLocation id = new ResourceLocation(m.group(1), m.group(2));
 				JsonObject json = JsonParser.parseReader(in).getAsJsonObject();
 				List<String> criteria = List.copyOf(json.getAsJsonObject("criteria").keySet());
-				advancements.put(id, new Advancement(id, criteria, title(json, id)));
+				advancements.put(id, new Advancement(criteria, title(json, id)));
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
 			}

@@ -4,7 +4,6 @@ package net.minecraftforge.registries;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -28,15 +27,5 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public ResourceLocation getKey(V value) {
 		return byValue.get(value);
-	}
-
-	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return byId.containsKey(key);
-	}
-
-	@Override
-	public Set<ResourceLocation> getKeys() {
-		return byId.keySet();
 	}
 }

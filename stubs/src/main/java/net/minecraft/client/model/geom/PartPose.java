@@ -2,8 +2,6 @@
 package net.minecraft.client.model.geom;
 
 public class PartPose {
-	public static final PartPose f_171404_ = m_171419_(0, 0, 0);
-
 	private PartPose() {
 	}
 

@@ -13,8 +13,4 @@ public class ItemEntity extends Entity {
 		this.stack = stack;
 		m_6034_(x, y, z);
 	}
-
-	public ItemStack m_32055_() {
-		return stack;
-	}
 }
