@@ -10,13 +10,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -42,8 +42,8 @@ public class Loader {
 		if (loaded)
 			return;
 		loaded = true;
-		if (Items.f_41852_ == null || Blocks.f_50074_ == null)
-			throw new IllegalStateException("Vanilla items failed to register");
+		// The vanilla items and blocks register when their classes load.
+		Objects.requireNonNull(Blocks.f_50074_);
 		IEventBus modBus = new EventBus();
 		new FMLJavaModLoadingContext(modBus);
 		ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
