@@ -42,12 +42,12 @@ class ShopStateTest extends WorldTest {
 	}
 
 	@Test
-	void rerollsWhileDayTimeIsOneToFourStayWithinThePools() {
+	void rerollsWhileTheTimeOfDayIsOneToFourStayWithinThePools() {
 		game.tick(5);
 		Set<List<Double>> seen = new HashSet<>();
 		Set<Double> offers = new HashSet<>();
 		for (int i = 0; i < 300; i++) {
-			game.command("/time set 1");
+			game.command("/time set " + (24000 * i + 1));
 			game.tick(4);
 			List<Double> rolled = rolls(shop());
 			seen.add(rolled);

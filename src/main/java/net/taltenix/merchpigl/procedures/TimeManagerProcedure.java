@@ -28,9 +28,9 @@ public class TimeManagerProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		// True for each tick while m_8044_ is 1 to 4. That means up to four rerolls in a row, and
-		// only the last roll stays.
-		if ((world.m_8044_() > 0) && (world.m_8044_() < 5)) {
+		// True for each tick while the time of day (m_8044_ modulo 24000) is 1 to 4, so each day
+		// brings up to four rerolls in a row, and only the last roll stays.
+		if ((world.m_8044_() % 24000 > 0) && (world.m_8044_() % 24000 < 5)) {
 			MerchantPiglinModVariables.MapVariables.get(world).slot1 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
 			MerchantPiglinModVariables.MapVariables.get(world).slot2 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
 			MerchantPiglinModVariables.MapVariables.get(world).slot3 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
