@@ -44,14 +44,14 @@ public class Button1Procedure {
          // Held as a double and cast to int when applied to the stack. The roll is taken before
          // the payment check, so a roll also happens when the player has nothing to pay with, and
          // is then discarded.
-         double TRADE_AMOUNT = 0.0;
+         double amount = 0.0;
          // slot1 is looked up by world alone, so every player in that world sees the same trade
          // selection. It is fetched again for each else-if comparison.
          if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 0.0) {
             // The bounds 8 and 16 go straight to Mth.m_216271_ with a fresh RandomSource from
             // m_216327_. Whatever it returns becomes the stack count, e.g. a result of 12 gives a
             // stack of 12.
-            TRADE_AMOUNT = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
+            amount = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
             // Payment gate: the player must hold at least one Items.f_42417_ in one of the three
             // inventory lists that hasEntityInInventory scans. Without it there is no reward, no
             // removal and no advancement progress.
@@ -60,7 +60,7 @@ public class Button1Procedure {
                   // The count is set after the stack is created, so the roll alone decides the
                   // size handed over.
                   ItemStack _setstack14 = new ItemStack(Blocks.f_50730_).m_41777_();
-                  _setstack14.m_41764_((int)TRADE_AMOUNT);
+                  _setstack14.m_41764_((int)amount);
                   // The reward is handed over before the payment is taken. The removal below
                   // matches by item, so it would also match the reward if both were ever the same
                   // item.
@@ -101,11 +101,11 @@ public class Button1Procedure {
                }
             }
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 1.0) {
-            TRADE_AMOUNT = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
+            amount = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
                if (entity instanceof Player) {
                   ItemStack _setstack22 = new ItemStack(Blocks.f_49994_).m_41777_();
-                  _setstack22.m_41764_((int)TRADE_AMOUNT);
+                  _setstack22.m_41764_((int)amount);
                   ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack22);
                }
    
@@ -127,11 +127,11 @@ public class Button1Procedure {
                }
             }
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 2.0) {
-            TRADE_AMOUNT = Mth.m_216271_(RandomSource.m_216327_(), 6, 12);
+            amount = Mth.m_216271_(RandomSource.m_216327_(), 6, 12);
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
                if (entity instanceof Player) {
                   ItemStack _setstack30 = new ItemStack(Items.f_42737_).m_41777_();
-                  _setstack30.m_41764_((int)TRADE_AMOUNT);
+                  _setstack30.m_41764_((int)amount);
                   ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack30);
                }
    
@@ -153,11 +153,11 @@ public class Button1Procedure {
                }
             }
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 3.0) {
-            TRADE_AMOUNT = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
+            amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
                if (entity instanceof Player) {
                   ItemStack _setstack38 = new ItemStack(Blocks.f_50197_).m_41777_();
-                  _setstack38.m_41764_((int)TRADE_AMOUNT);
+                  _setstack38.m_41764_((int)amount);
                   ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack38);
                }
    
@@ -179,11 +179,11 @@ public class Button1Procedure {
                }
             }
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 4.0) {
-            TRADE_AMOUNT = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
+            amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
                if (entity instanceof Player) {
                   ItemStack _setstack46 = new ItemStack(Blocks.f_50135_).m_41777_();
-                  _setstack46.m_41764_((int)TRADE_AMOUNT);
+                  _setstack46.m_41764_((int)amount);
                   ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack46);
                }
    
@@ -205,11 +205,11 @@ public class Button1Procedure {
                }
             }
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 5.0) {
-            TRADE_AMOUNT = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
+            amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
                if (entity instanceof Player) {
                   ItemStack _setstack54 = new ItemStack(Items.f_42454_).m_41777_();
-                  _setstack54.m_41764_((int)TRADE_AMOUNT);
+                  _setstack54.m_41764_((int)amount);
                   ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack54);
                }
    
@@ -232,11 +232,11 @@ public class Button1Procedure {
             }
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 6.0) {
             // A fixed count of 1.0 instead of a roll; the cast gives a stack of 1.
-            TRADE_AMOUNT = 1.0;
+            amount = 1.0;
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
                if (entity instanceof Player) {
                   ItemStack _setstack62 = new ItemStack(Items.f_42613_).m_41777_();
-                  _setstack62.m_41764_((int)TRADE_AMOUNT);
+                  _setstack62.m_41764_((int)amount);
                   ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack62);
                }
    
@@ -258,11 +258,11 @@ public class Button1Procedure {
                }
             }
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 7.0) {
-            TRADE_AMOUNT = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+            amount = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
                if (entity instanceof Player) {
                   ItemStack _setstack70 = new ItemStack(Blocks.f_50723_).m_41777_();
-                  _setstack70.m_41764_((int)TRADE_AMOUNT);
+                  _setstack70.m_41764_((int)amount);
                   ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack70);
                }
    
@@ -285,11 +285,11 @@ public class Button1Procedure {
             }
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 8.0) {
             // Fixed count of 1, as in slot 6.
-            TRADE_AMOUNT = 1.0;
+            amount = 1.0;
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
                if (entity instanceof Player) {
                   ItemStack _setstack78 = new ItemStack(Blocks.f_50080_).m_41777_();
-                  _setstack78.m_41764_((int)TRADE_AMOUNT);
+                  _setstack78.m_41764_((int)amount);
                   ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack78);
                }
    
@@ -311,11 +311,11 @@ public class Button1Procedure {
                }
             }
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 9.0) {
-            TRADE_AMOUNT = Mth.m_216271_(RandomSource.m_216327_(), 5, 12);
+            amount = Mth.m_216271_(RandomSource.m_216327_(), 5, 12);
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
                if (entity instanceof Player) {
                   ItemStack _setstack86 = new ItemStack(Items.f_42692_).m_41777_();
-                  _setstack86.m_41764_((int)TRADE_AMOUNT);
+                  _setstack86.m_41764_((int)amount);
                   ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack86);
                }
    
@@ -337,11 +337,11 @@ public class Button1Procedure {
                }
             }
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 10.0) {
-            TRADE_AMOUNT = Mth.m_216271_(RandomSource.m_216327_(), 3, 9);
+            amount = Mth.m_216271_(RandomSource.m_216327_(), 3, 9);
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
                if (entity instanceof Player) {
                   ItemStack _setstack94 = new ItemStack(Items.f_42401_).m_41777_();
-                  _setstack94.m_41764_((int)TRADE_AMOUNT);
+                  _setstack94.m_41764_((int)amount);
                   ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack94);
                }
    
@@ -363,11 +363,11 @@ public class Button1Procedure {
                }
             }
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 11.0) {
-            TRADE_AMOUNT = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
+            amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
                if (entity instanceof Player) {
                   ItemStack _setstack102 = new ItemStack(Items.f_42584_).m_41777_();
-                  _setstack102.m_41764_((int)TRADE_AMOUNT);
+                  _setstack102.m_41764_((int)amount);
                   ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack102);
                }
    
@@ -391,11 +391,11 @@ public class Button1Procedure {
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 12.0) {
             // The widest bounds of any branch, 10 and 36. The int cast leaves the rolled whole
             // number unchanged, e.g. 30.0 becomes 30.
-            TRADE_AMOUNT = Mth.m_216271_(RandomSource.m_216327_(), 10, 36);
+            amount = Mth.m_216271_(RandomSource.m_216327_(), 10, 36);
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
                if (entity instanceof Player) {
                   ItemStack _setstack110 = new ItemStack(Items.f_42749_).m_41777_();
-                  _setstack110.m_41764_((int)TRADE_AMOUNT);
+                  _setstack110.m_41764_((int)amount);
                   ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack110);
                }
    
@@ -417,11 +417,11 @@ public class Button1Procedure {
                }
             }
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 13.0) {
-            TRADE_AMOUNT = 1.0;
+            amount = 1.0;
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
                if (entity instanceof Player) {
                   ItemStack _setstack118 = new ItemStack(Items.f_42589_).m_41777_();
-                  _setstack118.m_41764_((int)TRADE_AMOUNT);
+                  _setstack118.m_41764_((int)amount);
                   ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack118);
                }
    
@@ -443,14 +443,14 @@ public class Button1Procedure {
                }
             }
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 14.0) {
-            TRADE_AMOUNT = 1.0;
+            amount = 1.0;
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
                if (entity instanceof Player) {
                   // Built through PotionUtils with Potions.f_43610_ rather than a plain new
                   // ItemStack, so the stack carries that potion's data. The count is still set to
                   // 1 afterwards.
                   ItemStack _setstack126 = PotionUtils.m_43549_(Items.f_42736_.m_7968_(), Potions.f_43610_).m_41777_();
-                  _setstack126.m_41764_((int)TRADE_AMOUNT);
+                  _setstack126.m_41764_((int)amount);
                   ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack126);
                }
    
@@ -472,7 +472,7 @@ public class Button1Procedure {
                }
             }
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 15.0) {
-            TRADE_AMOUNT = 1.0;
+            amount = 1.0;
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
                // The reward is given by running a give command rather than through
                // ItemHandlerHelper, so the enchantment is written into the command text. It runs
@@ -502,7 +502,7 @@ public class Button1Procedure {
                }
             }
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 16.0) {
-            // The only branch that never assigns TRADE_AMOUNT. As in slot 15, the count comes from
+            // The only branch that never assigns amount. As in slot 15, the count comes from
             // the trailing 1 in the command text.
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
                if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {

@@ -41,7 +41,7 @@ public class Button2Procedure {
 		if (entity == null)
 			return;
 		// amount of the traded item handed to the player
-		double loc = 0;
+		double amount = 0;
 		// slot2 is a double compared by exact equality against the whole numbers 0.0 to 16.0. Any
 		// other value, such as 17.0 or 2.5, matches no branch, and the call does nothing. Each
 		// branch reads the map variables again, so the chain relies on slot2 staying the same
@@ -50,15 +50,15 @@ public class Button2Procedure {
 			// The count is drawn before the payment check, with a fresh random source on each
 			// call. The two numbers are this slot's bounds and differ per branch: 8 and 16 here, 2
 			// and 4 for slot 5, and 10 and 36 for slot 12.
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
 			// Gate for the whole trade. Nothing is given or taken unless the payment item is found
 			// in one of the three inventory lists that hasEntityInInventory searches.
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50730_).m_41777_();
-					// loc is a double, so it is truncated to int for the stack size. A draw of
+					// amount is a double, so it is truncated to int for the stack size. A draw of
 					// 12.0 gives a stack of 12.
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					// Goods are handed over before the payment is removed. ItemHandlerHelper drops
 					// whatever does not fit into the inventory on the ground near the player, so a
 					// full inventory does not cancel the trade.
@@ -89,11 +89,11 @@ public class Button2Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot2 == 1.0) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_49994_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -114,11 +114,11 @@ public class Button2Procedure {
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot2 == 2.0) {
 			// Slots 2, 3, 4, 7, 9 and 10 follow the same give-then-take order as slot 0. Only the
 			// goods item and the count bounds change.
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 6, 12);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 6, 12);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42737_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -137,11 +137,11 @@ public class Button2Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot2 == 3.0) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50197_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -160,11 +160,11 @@ public class Button2Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot2 == 4.0) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50135_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -183,11 +183,11 @@ public class Button2Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot2 == 5.0) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42454_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -208,11 +208,11 @@ public class Button2Procedure {
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot2 == 6.0) {
 			// Single-item slots use a fixed count of 1 instead of a random draw. Slots 8, 13 and
 			// 14 do the same.
-			loc = 1.0;
+			amount = 1.0;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42613_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -231,11 +231,11 @@ public class Button2Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot2 == 7.0) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50723_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -254,11 +254,11 @@ public class Button2Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot2 == 8.0) {
-			loc = 1.0;
+			amount = 1.0;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50080_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -277,11 +277,11 @@ public class Button2Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot2 == 9.0) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 5, 12);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 5, 12);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42692_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -300,11 +300,11 @@ public class Button2Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot2 == 10.0) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 3, 9);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 3, 9);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42401_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -323,11 +323,11 @@ public class Button2Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot2 == 11.0) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42584_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -346,11 +346,11 @@ public class Button2Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot2 == 12.0) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 10, 36);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 10, 36);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42749_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -369,11 +369,11 @@ public class Button2Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot2 == 13.0) {
-			loc = 1.0;
+			amount = 1.0;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42589_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -392,13 +392,13 @@ public class Button2Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot2 == 14.0) {
-			loc = 1.0;
+			amount = 1.0;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					// The potion is set on the stack through PotionUtils before the copy. The
-					// count is still forced to 1 through loc.
+					// count is still forced to 1 through amount.
 					ItemStack _setstack = PotionUtils.m_43549_(Items.f_42736_.m_7968_(), Potions.f_43610_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -417,7 +417,7 @@ public class Button2Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot2 == 15.0) {
-			loc = 1.0;
+			amount = 1.0;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				// Slot 15 grants its goods through a /give command rather than an ItemStack, so
 				// the enchantment comes from the command text. The source carries permission level

@@ -41,14 +41,14 @@ public class Button3Procedure {
 			return;
 		// Reward count. It stays 0 in the slot3 == 16 branch, where the count is written into the
 		// command text instead.
-		double dblA = 0;
+		double amount = 0;
 		// Each branch repeats the same steps in the same order. It gives the reward, takes one
 		// payment item, then grants merchant_piglin:merchant if it is not yet done. Both the
 		// reward and the payment happen in one call once the payment check passes.
 		if (MerchantPiglinModVariables.MapVariables.get(world).slot3 == 0) {
 			// Random stack size from the 8 to 16 range. Other branches roll their own bounds, or
 			// use a fixed 1 where only one item is handed out.
-			dblA = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
 			// The payment check runs before anything is given. Without the item the button has no
 			// effect at all, including no advancement.
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
@@ -56,7 +56,7 @@ public class Button3Procedure {
 					ItemStack _setstack = new ItemStack(Blocks.f_50730_).m_41777_();
 					// The rolled double is cast to int for the stack size, so a roll of 12.0 gives
 					// a stack of 12.
-					_setstack.m_41764_((int) dblA);
+					_setstack.m_41764_((int) amount);
 					// giveItemToPlayer puts the stack into the inventory and drops whatever does
 					// not fit, so a full inventory does not block the trade.
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
@@ -86,11 +86,11 @@ public class Button3Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot3 == 1) {
-			dblA = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_49994_).m_41777_();
-					_setstack.m_41764_((int) dblA);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -112,11 +112,11 @@ public class Button3Procedure {
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot3 == 2) {
 			// Same steps as the first branch, with a roll from the 6 to 12 range.
-			dblA = Mth.m_216271_(RandomSource.m_216327_(), 6, 12);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 6, 12);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42737_).m_41777_();
-					_setstack.m_41764_((int) dblA);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -138,11 +138,11 @@ public class Button3Procedure {
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot3 == 3) {
 			// Smaller reward range of 2 to 8; the payment is still one item.
-			dblA = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50197_).m_41777_();
-					_setstack.m_41764_((int) dblA);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -163,11 +163,11 @@ public class Button3Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot3 == 4) {
-			dblA = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50135_).m_41777_();
-					_setstack.m_41764_((int) dblA);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -188,11 +188,11 @@ public class Button3Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot3 == 5) {
-			dblA = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42454_).m_41777_();
-					_setstack.m_41764_((int) dblA);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -214,11 +214,11 @@ public class Button3Procedure {
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot3 == 6) {
 			// A single item; the count is fixed rather than rolled.
-			dblA = 1;
+			amount = 1;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42613_).m_41777_();
-					_setstack.m_41764_((int) dblA);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -239,11 +239,11 @@ public class Button3Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot3 == 7) {
-			dblA = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50723_).m_41777_();
-					_setstack.m_41764_((int) dblA);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -264,11 +264,11 @@ public class Button3Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot3 == 8) {
-			dblA = 1;
+			amount = 1;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50080_).m_41777_();
-					_setstack.m_41764_((int) dblA);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -289,11 +289,11 @@ public class Button3Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot3 == 9) {
-			dblA = Mth.m_216271_(RandomSource.m_216327_(), 5, 12);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 5, 12);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42692_).m_41777_();
-					_setstack.m_41764_((int) dblA);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -314,11 +314,11 @@ public class Button3Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot3 == 10) {
-			dblA = Mth.m_216271_(RandomSource.m_216327_(), 3, 9);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 3, 9);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42401_).m_41777_();
-					_setstack.m_41764_((int) dblA);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -339,11 +339,11 @@ public class Button3Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot3 == 11) {
-			dblA = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42584_).m_41777_();
-					_setstack.m_41764_((int) dblA);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -365,11 +365,11 @@ public class Button3Procedure {
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot3 == 12) {
 			// Widest roll in this procedure, 10 to 36, for the same single payment item.
-			dblA = Mth.m_216271_(RandomSource.m_216327_(), 10, 36);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 10, 36);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42749_).m_41777_();
-					_setstack.m_41764_((int) dblA);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -390,11 +390,11 @@ public class Button3Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot3 == 13) {
-			dblA = 1;
+			amount = 1;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42589_).m_41777_();
-					_setstack.m_41764_((int) dblA);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -415,14 +415,14 @@ public class Button3Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot3 == 14) {
-			dblA = 1;
+			amount = 1;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					// The reward is an Items.f_42736_ stack carrying Potions.f_43610_, built
 					// through PotionUtils rather than a plain ItemStack constructor. It is then
 					// set to the fixed count of 1 like the other stacks.
 					ItemStack _setstack = PotionUtils.m_43549_(Items.f_42736_.m_7968_(), Potions.f_43610_).m_41777_();
-					_setstack.m_41764_((int) dblA);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player) {
@@ -444,7 +444,7 @@ public class Button3Procedure {
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot3 == 15) {
 			// Fixed count that is appended to the command text, so the command ends in " 1".
-			dblA = 1;
+			amount = 1;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				{
 					// This reward carries enchantment data, so it is handed out by a /give command
@@ -459,7 +459,7 @@ public class Button3Procedure {
 						entity.m_20194_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
 										entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
-								"/give @s " + _setval + " " + (int) dblA);
+								"/give @s " + _setval + " " + (int) amount);
 					}
 				}
 				if (entity instanceof Player _player) {

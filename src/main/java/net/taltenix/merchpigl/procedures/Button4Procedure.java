@@ -34,16 +34,16 @@ public class Button4Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// drops holds the reward count for the chosen branch. It is a double, so every use casts
+		// amount holds the reward count for the chosen branch. It is a double, so every use casts
 		// it to int before setting the stack count.
-		double drops = 0;
+		double amount = 0;
 		// slot4 is read again from MapVariables.get(world) for every comparison and is never
 		// cached. Only an exact match with one of the values 0 to 16 selects a branch.
 		if (MerchantPiglinModVariables.MapVariables.get(world).slot4 == 0) {
 			// The count comes from a fresh RandomSource with bounds 8 and 16. Each branch has its
 			// own bounds, for example 10 and 36 for slot4 value 12, or 1 and 3 for value 7. A draw
 			// of 20 in branch 12 becomes one stack of count 20 passed to giveItemToPlayer.
-			drops = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
 			// Every branch is gated on this check, and it is false for anything but a Player. So
 			// the instanceof Player tests inside the branch always pass once it holds, and a
 			// non-player entity receives nothing.
@@ -53,8 +53,8 @@ public class Button4Procedure {
 					if (_ent instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Blocks.f_50730_).m_41777_();
 						// The stack is created with the default count and then set to the drawn
-						// amount. Giving any count other than drops needs a change here.
-						_setstack.m_41764_((int) drops);
+						// amount. Giving any count other than amount needs a change here.
+						_setstack.m_41764_((int) amount);
 						// giveItemToPlayer delivers the stack to the player's inventory; this
 						// happens before the payment is removed below.
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
@@ -94,13 +94,13 @@ public class Button4Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot4 == 1) {
-			drops = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
 			if ((hasEntityInInventory(entity, new ItemStack(Items.f_42417_)))) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Blocks.f_49994_).m_41777_();
-						_setstack.m_41764_((int) drops);
+						_setstack.m_41764_((int) amount);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
@@ -123,13 +123,13 @@ public class Button4Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot4 == 2) {
-			drops = Mth.m_216271_(RandomSource.m_216327_(), 6, 12);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 6, 12);
 			if ((hasEntityInInventory(entity, new ItemStack(Items.f_42417_)))) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42737_).m_41777_();
-						_setstack.m_41764_((int) drops);
+						_setstack.m_41764_((int) amount);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
@@ -152,13 +152,13 @@ public class Button4Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot4 == 3) {
-			drops = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
 			if ((hasEntityInInventory(entity, new ItemStack(Items.f_42417_)))) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Blocks.f_50197_).m_41777_();
-						_setstack.m_41764_((int) drops);
+						_setstack.m_41764_((int) amount);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
@@ -181,13 +181,13 @@ public class Button4Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot4 == 4) {
-			drops = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
 			if ((hasEntityInInventory(entity, new ItemStack(Items.f_42417_)))) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Blocks.f_50135_).m_41777_();
-						_setstack.m_41764_((int) drops);
+						_setstack.m_41764_((int) amount);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
@@ -210,13 +210,13 @@ public class Button4Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot4 == 5) {
-			drops = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
 			if ((hasEntityInInventory(entity, new ItemStack(Items.f_42417_)))) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42454_).m_41777_();
-						_setstack.m_41764_((int) drops);
+						_setstack.m_41764_((int) amount);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
@@ -241,13 +241,13 @@ public class Button4Procedure {
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot4 == 6) {
 			// A fixed count of 1 is used instead of a random draw for this reward. Slot4 values 8,
 			// 13, 14 and 15 do the same.
-			drops = 1;
+			amount = 1;
 			if ((hasEntityInInventory(entity, new ItemStack(Items.f_42417_)))) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42613_).m_41777_();
-						_setstack.m_41764_((int) drops);
+						_setstack.m_41764_((int) amount);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
@@ -270,13 +270,13 @@ public class Button4Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot4 == 7) {
-			drops = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 			if ((hasEntityInInventory(entity, new ItemStack(Items.f_42417_)))) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Blocks.f_50723_).m_41777_();
-						_setstack.m_41764_((int) drops);
+						_setstack.m_41764_((int) amount);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
@@ -299,13 +299,13 @@ public class Button4Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot4 == 8) {
-			drops = 1;
+			amount = 1;
 			if ((hasEntityInInventory(entity, new ItemStack(Items.f_42417_)))) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Blocks.f_50080_).m_41777_();
-						_setstack.m_41764_((int) drops);
+						_setstack.m_41764_((int) amount);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
@@ -328,13 +328,13 @@ public class Button4Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot4 == 9) {
-			drops = Mth.m_216271_(RandomSource.m_216327_(), 5, 12);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 5, 12);
 			if ((hasEntityInInventory(entity, new ItemStack(Items.f_42417_)))) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42692_).m_41777_();
-						_setstack.m_41764_((int) drops);
+						_setstack.m_41764_((int) amount);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
@@ -357,13 +357,13 @@ public class Button4Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot4 == 10) {
-			drops = Mth.m_216271_(RandomSource.m_216327_(), 3, 9);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 3, 9);
 			if ((hasEntityInInventory(entity, new ItemStack(Items.f_42417_)))) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42401_).m_41777_();
-						_setstack.m_41764_((int) drops);
+						_setstack.m_41764_((int) amount);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
@@ -386,13 +386,13 @@ public class Button4Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot4 == 11) {
-			drops = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
 			if ((hasEntityInInventory(entity, new ItemStack(Items.f_42417_)))) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42584_).m_41777_();
-						_setstack.m_41764_((int) drops);
+						_setstack.m_41764_((int) amount);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
@@ -415,13 +415,13 @@ public class Button4Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot4 == 12) {
-			drops = Mth.m_216271_(RandomSource.m_216327_(), 10, 36);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 10, 36);
 			if ((hasEntityInInventory(entity, new ItemStack(Items.f_42417_)))) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42749_).m_41777_();
-						_setstack.m_41764_((int) drops);
+						_setstack.m_41764_((int) amount);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
@@ -444,13 +444,13 @@ public class Button4Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot4 == 13) {
-			drops = 1;
+			amount = 1;
 			if ((hasEntityInInventory(entity, new ItemStack(Items.f_42417_)))) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42589_).m_41777_();
-						_setstack.m_41764_((int) drops);
+						_setstack.m_41764_((int) amount);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
@@ -473,16 +473,16 @@ public class Button4Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot4 == 14) {
-			drops = 1;
+			amount = 1;
 			if ((hasEntityInInventory(entity, new ItemStack(Items.f_42417_)))) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						// This reward is built with PotionUtils from Items.f_42736_ and
 						// Potions.f_43610_, not with new ItemStack, so it carries the potion data.
-						// The count is then forced to drops, which is 1 here.
+						// The count is then forced to amount, which is 1 here.
 						ItemStack _setstack = PotionUtils.m_43549_(Items.f_42736_.m_7968_(), Potions.f_43610_).m_41777_();
-						_setstack.m_41764_((int) drops);
+						_setstack.m_41764_((int) amount);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
@@ -505,7 +505,7 @@ public class Button4Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot4 == 15) {
-			drops = 1;
+			amount = 1;
 			if ((hasEntityInInventory(entity, new ItemStack(Items.f_42417_)))) {
 				{
 					Entity _ent = entity;
@@ -538,7 +538,7 @@ public class Button4Procedure {
 			if ((hasEntityInInventory(entity, new ItemStack(Items.f_42417_)))) {
 				{
 					Entity _ent = entity;
-					// Same command path as slot4 value 15. This branch never sets drops, which
+					// Same command path as slot4 value 15. This branch never sets amount, which
 					// stays at 0 and is not used, because the command text fixes the count at 1.
 					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), "/give @s enchanted_book{StoredEnchantments:[{id:soul_speed,lvl:2}]} 1");

@@ -39,15 +39,15 @@ public class Button5Procedure {
 		// A null entity ends the call before any world variable is read.
 		if (entity == null)
 			return;
-		// loc holds the reward stack size. Branches 0 to 15 set it before use. Branch 16 never
+		// amount holds the reward stack size. Branches 0 to 15 set it before use. Branch 16 never
 		// uses it, because its command sets its own count.
-		double loc = 0;
+		double amount = 0;
 		// slot5 is read from the world's MapVariables again in every condition, so the branch
 		// taken matches the value stored at the moment of the call.
 		if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 0) {
 			// The stack size is drawn with bounds 8 and 16 from a new RandomSource. The draw
 			// happens even when the player cannot pay, and is then discarded.
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
 			// The payment check comes first. Without a matching item, nothing is given, nothing is
 			// removed and the advancement is left alone. Entities that are not a Player always
 			// fail this check.
@@ -56,7 +56,7 @@ public class Button5Procedure {
 					ItemStack _setstack = new ItemStack(Blocks.f_50730_).m_41777_();
 					// The double is cast to int for the stack count, so a draw of 8 gives a stack
 					// of 8.
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					// Forge's giveItemToPlayer inserts the stack into the inventory and drops
 					// whatever does not fit near the player, so a full inventory does not lose the
 					// reward.
@@ -96,11 +96,11 @@ public class Button5Procedure {
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 1) {
 			// These are the same trade steps as branch 0 with the same bounds of 8 and 16. Only
 			// the reward block differs.
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_49994_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
 				}
 				if (entity instanceof Player player) {
@@ -123,11 +123,11 @@ public class Button5Procedure {
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 2) {
 			// This is the same order of check, give, take and advancement as branch 0. Here the
 			// bounds are 6 and 12.
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 6, 12);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 6, 12);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player) {
 					ItemStack _setstack = new ItemStack(Items.f_42737_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
 				}
 				if (entity instanceof Player player) {
@@ -149,11 +149,11 @@ public class Button5Procedure {
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 3) {
 			// The bounds are 2 and 8. Only the reward differs from branch 0.
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50197_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
 				}
 				if (entity instanceof Player player) {
@@ -174,11 +174,11 @@ public class Button5Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 4) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50135_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
 				}
 				if (entity instanceof Player player) {
@@ -200,11 +200,11 @@ public class Button5Procedure {
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 5) {
 			// The bounds 2 and 4 keep this reward to a small stack.
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player) {
 					ItemStack _setstack = new ItemStack(Items.f_42454_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
 				}
 				if (entity instanceof Player player) {
@@ -226,11 +226,11 @@ public class Button5Procedure {
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 6) {
 			// The size is fixed at 1 instead of being drawn.
-			loc = 1;
+			amount = 1;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player) {
 					ItemStack _setstack = new ItemStack(Items.f_42613_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
 				}
 				if (entity instanceof Player player) {
@@ -252,11 +252,11 @@ public class Button5Procedure {
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 7) {
 			// The bounds are 1 and 3, the narrowest random range among these branches.
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50723_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
 				}
 				if (entity instanceof Player player) {
@@ -278,11 +278,11 @@ public class Button5Procedure {
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 8) {
 			// The size is fixed at 1, as in branch 6.
-			loc = 1;
+			amount = 1;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50080_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
 				}
 				if (entity instanceof Player player) {
@@ -303,11 +303,11 @@ public class Button5Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 9) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 5, 12);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 5, 12);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player) {
 					ItemStack _setstack = new ItemStack(Items.f_42692_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
 				}
 				if (entity instanceof Player player) {
@@ -328,11 +328,11 @@ public class Button5Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 10) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 3, 9);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 3, 9);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player) {
 					ItemStack _setstack = new ItemStack(Items.f_42401_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
 				}
 				if (entity instanceof Player player) {
@@ -353,11 +353,11 @@ public class Button5Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 11) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player) {
 					ItemStack _setstack = new ItemStack(Items.f_42584_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
 				}
 				if (entity instanceof Player player) {
@@ -380,11 +380,11 @@ public class Button5Procedure {
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 12) {
 			// The bounds are 10 and 36, the widest range here. The count is still set through the
 			// same cast to int.
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 10, 36);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 10, 36);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player) {
 					ItemStack _setstack = new ItemStack(Items.f_42749_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
 				}
 				if (entity instanceof Player player) {
@@ -405,11 +405,11 @@ public class Button5Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 13) {
-			loc = 1;
+			amount = 1;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player) {
 					ItemStack _setstack = new ItemStack(Items.f_42589_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
 				}
 				if (entity instanceof Player player) {
@@ -430,14 +430,14 @@ public class Button5Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 14) {
-			loc = 1;
+			amount = 1;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player) {
 					// The reward is built through PotionUtils from the default instance of
 					// Items.f_42736_ with Potions.f_43610_. Its count is then set to 1 like the
 					// other stacks.
 					ItemStack _setstack = PotionUtils.m_43549_(Items.f_42736_.m_7968_(), Potions.f_43610_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
 				}
 				if (entity instanceof Player player) {
@@ -458,9 +458,9 @@ public class Button5Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 15) {
-			// loc is assigned but not used in this branch. The command string carries its own
+			// amount is assigned but not used in this branch. The command string carries its own
 			// count of 1.
-			loc = 1;
+			amount = 1;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				{
 					Entity _ent = entity;
@@ -495,7 +495,7 @@ public class Button5Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 16) {
-			// This branch has no loc assignment. The reward and its count come entirely from the
+			// This branch has no amount assignment. The reward and its count come entirely from the
 			// give command.
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				{

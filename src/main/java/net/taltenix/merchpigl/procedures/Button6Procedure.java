@@ -40,16 +40,16 @@ public class Button6Procedure {
 		// A null entity has no inventory to pay from, so the press is ignored.
 		if (entity == null)
 			return;
-		// loc holds the reward count as a double and is cast to int when applied to the stack. For
+		// amount holds the reward count as a double and is cast to int when applied to the stack. For
 		// example, a draw of 12.0 becomes a stack of 12.
-		double loc = 0;
+		double amount = 0;
 		// MapVariables.get(world) is read again in each else-if condition. Every test sees the
 		// current stored slot6 for this world.
 		if (MerchantPiglinModVariables.MapVariables.get(world).slot6 == 0) {
 			// The count is drawn between the two bounds given here (8 and 16 for slot 0) from a
 			// fresh RandomSource created on each press. Other slots use their own bounds or a
 			// fixed 1.
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
 			// Payment is checked before anything is granted. A player without an f_42417_ stack
 			// gets no reward, loses nothing and gets no advancement progress from this press.
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
@@ -57,7 +57,7 @@ public class Button6Procedure {
 					// A new stack is built so the reward count can be set on it without affecting
 					// any shared stack.
 					ItemStack _setstack = new ItemStack(Blocks.f_50730_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					// ItemHandlerHelper.giveItemToPlayer inserts into the player's inventory and
 					// drops whatever does not fit near the player. A full inventory still receives
 					// the reward.
@@ -91,11 +91,11 @@ public class Button6Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot6 == 1) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_49994_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player)
@@ -112,11 +112,11 @@ public class Button6Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot6 == 2) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 6, 12);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 6, 12);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42737_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player)
@@ -133,11 +133,11 @@ public class Button6Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot6 == 3) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50197_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player)
@@ -154,11 +154,11 @@ public class Button6Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot6 == 4) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50135_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player)
@@ -175,11 +175,11 @@ public class Button6Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot6 == 5) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42454_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player)
@@ -198,11 +198,11 @@ public class Button6Procedure {
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot6 == 6) {
 			// Slot 6 uses a fixed count of 1 rather than a random draw. Slots 8 and 13 do the
 			// same.
-			loc = 1;
+			amount = 1;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42613_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player)
@@ -219,11 +219,11 @@ public class Button6Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot6 == 7) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50723_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player)
@@ -240,11 +240,11 @@ public class Button6Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot6 == 8) {
-			loc = 1;
+			amount = 1;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50080_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player)
@@ -261,11 +261,11 @@ public class Button6Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot6 == 9) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 5, 12);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 5, 12);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42692_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player)
@@ -282,11 +282,11 @@ public class Button6Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot6 == 10) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 3, 9);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 3, 9);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42401_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player)
@@ -303,11 +303,11 @@ public class Button6Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot6 == 11) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42584_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player)
@@ -324,11 +324,11 @@ public class Button6Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot6 == 12) {
-			loc = Mth.m_216271_(RandomSource.m_216327_(), 10, 36);
+			amount = Mth.m_216271_(RandomSource.m_216327_(), 10, 36);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42749_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player)
@@ -345,11 +345,11 @@ public class Button6Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot6 == 13) {
-			loc = 1;
+			amount = 1;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42589_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player)
@@ -366,13 +366,13 @@ public class Button6Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot6 == 14) {
-			loc = 1;
+			amount = 1;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				if (entity instanceof Player _player) {
 					// Slot 14 builds its reward from the default stack of f_42736_ with potion
 					// f_43610_ applied by PotionUtils, then sets the count to 1.
 					ItemStack _setstack = PotionUtils.m_43549_(Items.f_42736_.m_7968_(), Potions.f_43610_).m_41777_();
-					_setstack.m_41764_((int) loc);
+					_setstack.m_41764_((int) amount);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player)
@@ -389,12 +389,12 @@ public class Button6Procedure {
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot6 == 15) {
-			loc = 1;
+			amount = 1;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				// Slot 15 gives its reward through a "/give @s ..." command instead of
 				// ItemHandlerHelper. It runs only when m_5776_ is false and a server is present,
 				// so on the other side the payment item is still removed but nothing is given
-				// here. The count of 1 comes from the command text, not from loc.
+				// here. The count of 1 comes from the command text, not from amount.
 				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
 					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "/give @s iron_boots{Enchantments:[{id:soul_speed,lvl:2}]} 1");
 				if (entity instanceof Player _player)
@@ -413,7 +413,7 @@ public class Button6Procedure {
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot6 == 16) {
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
 				// Slot 16 gives its reward by command, with the same side guard and permission
-				// level as slot 15. It never assigns loc, because the command text fixes the count
+				// level as slot 15. It never assigns amount, because the command text fixes the count
 				// at 1.
 				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
 					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "/give @s enchanted_book{StoredEnchantments:[{id:soul_speed,lvl:2}]} 1");
