@@ -56,23 +56,23 @@ public class Button1Procedure {
             // inventory lists that hasEntityInInventory scans. Without it there is no reward, no
             // removal and no advancement progress.
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-               if (entity instanceof Player) {
+               if (entity instanceof Player _player) {
                   // The count is set after the stack is created, so the roll alone decides the
                   // size handed over.
-                  ItemStack _setstack14 = new ItemStack(Blocks.f_50730_).m_41777_();
-                  _setstack14.m_41764_((int)amount);
+                  ItemStack _setstack = new ItemStack(Blocks.f_50730_).m_41777_();
+                  _setstack.m_41764_((int)amount);
                   // The reward is handed over before the payment is taken. The removal below
                   // matches by item, so it would also match the reward if both were ever the same
                   // item.
-                  ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack14);
+                  ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                }
    
-               if (entity instanceof Player) {
+               if (entity instanceof Player _player) {
                   // The predicate compares only m_41720_() identity, so any stack of that item
                   // matches regardless of its other data. The limit argument is 1, and the
                   // player's f_36095_ container from m_39730_() is passed along.
                   final ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-                  ((Player)entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player)entity).f_36095_.m_39730_());
+                  _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
                }
    
                // Advancement step for merchant_piglin:merchant, reached after every successful
@@ -80,21 +80,21 @@ public class Button1Procedure {
                // Because of the inner instanceof, though, only a ServerPlayer is ever updated, and
                // only while its progress m_8193_() is false. Once that is true, later trades leave
                // it unchanged.
-               if (!(entity instanceof ServerPlayer _plrCldCheck170) || !(_plrCldCheck170.m_9236_() instanceof ServerLevel) || !_plrCldCheck170.m_8960_().m_135996_((_plrCldCheck170.m_9236_().m_7654_()).m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
-                  // Repeats the ServerPlayer test so _plr3 is bound for use inside. The
+               if (!(entity instanceof ServerPlayer _player) || !(_player.m_9236_() instanceof ServerLevel) || !_player.m_8960_().m_135996_(_player.m_9236_().m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
+                  // Repeats the ServerPlayer test so _player is bound for use inside. The
                   // ServerLevel part of the outer test is not repeated here.
-                  if (entity instanceof ServerPlayer _plr3) {
+                  if (entity instanceof ServerPlayer _player) {
                      // Looks the advancement up through the player's server field f_8924_, while
                      // the outer test reaches it through the level's m_7654_() instead.
-                     Advancement _adv = _plr3.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
-                     AdvancementProgress _ap = _plr3.m_8960_().m_135996_(_adv);
+                     Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
+                     AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                      // The same m_8193_() check as in the outer test, so the criteria loop is
                      // skipped once progress reports it.
                      if (!_ap.m_8193_()) {
                         // Every criterion listed by the progress object is passed to m_135988_, so
                         // all of them are handled within one trade.
                         for(String criteria : _ap.m_8219_()) {
-                           _plr3.m_8960_().m_135988_(_adv, criteria);
+                           _player.m_8960_().m_135988_(_adv, criteria);
                         }
                      }
                   }
@@ -103,24 +103,24 @@ public class Button1Procedure {
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 1.0) {
             amount = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-               if (entity instanceof Player) {
-                  ItemStack _setstack22 = new ItemStack(Blocks.f_49994_).m_41777_();
-                  _setstack22.m_41764_((int)amount);
-                  ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack22);
+               if (entity instanceof Player _player) {
+                  ItemStack _setstack = new ItemStack(Blocks.f_49994_).m_41777_();
+                  _setstack.m_41764_((int)amount);
+                  ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                }
    
-               if (entity instanceof Player) {
+               if (entity instanceof Player _player) {
                   final ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-                  ((Player)entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player)entity).f_36095_.m_39730_());
+                  _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
                }
    
-               if (!(entity instanceof ServerPlayer _plrCldCheck177) || !(_plrCldCheck177.m_9236_() instanceof ServerLevel) || !_plrCldCheck177.m_8960_().m_135996_((_plrCldCheck177.m_9236_().m_7654_()).m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
-                  if (entity instanceof ServerPlayer _plr7) {
-                     Advancement _adv = _plr7.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
-                     AdvancementProgress _ap = _plr7.m_8960_().m_135996_(_adv);
+               if (!(entity instanceof ServerPlayer _player) || !(_player.m_9236_() instanceof ServerLevel) || !_player.m_8960_().m_135996_(_player.m_9236_().m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
+                  if (entity instanceof ServerPlayer _player) {
+                     Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
+                     AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                      if (!_ap.m_8193_()) {
                         for(String criteria : _ap.m_8219_()) {
-                           _plr7.m_8960_().m_135988_(_adv, criteria);
+                           _player.m_8960_().m_135988_(_adv, criteria);
                         }
                      }
                   }
@@ -129,24 +129,24 @@ public class Button1Procedure {
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 2.0) {
             amount = Mth.m_216271_(RandomSource.m_216327_(), 6, 12);
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-               if (entity instanceof Player) {
-                  ItemStack _setstack30 = new ItemStack(Items.f_42737_).m_41777_();
-                  _setstack30.m_41764_((int)amount);
-                  ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack30);
+               if (entity instanceof Player _player) {
+                  ItemStack _setstack = new ItemStack(Items.f_42737_).m_41777_();
+                  _setstack.m_41764_((int)amount);
+                  ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                }
    
-               if (entity instanceof Player) {
+               if (entity instanceof Player _player) {
                   final ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-                  ((Player)entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player)entity).f_36095_.m_39730_());
+                  _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
                }
    
-               if (!(entity instanceof ServerPlayer _plrCldCheck184) || !(_plrCldCheck184.m_9236_() instanceof ServerLevel) || !_plrCldCheck184.m_8960_().m_135996_((_plrCldCheck184.m_9236_().m_7654_()).m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
-                  if (entity instanceof ServerPlayer _plr11) {
-                     Advancement _adv = _plr11.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
-                     AdvancementProgress _ap = _plr11.m_8960_().m_135996_(_adv);
+               if (!(entity instanceof ServerPlayer _player) || !(_player.m_9236_() instanceof ServerLevel) || !_player.m_8960_().m_135996_(_player.m_9236_().m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
+                  if (entity instanceof ServerPlayer _player) {
+                     Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
+                     AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                      if (!_ap.m_8193_()) {
                         for(String criteria : _ap.m_8219_()) {
-                           _plr11.m_8960_().m_135988_(_adv, criteria);
+                           _player.m_8960_().m_135988_(_adv, criteria);
                         }
                      }
                   }
@@ -155,24 +155,24 @@ public class Button1Procedure {
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 3.0) {
             amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-               if (entity instanceof Player) {
-                  ItemStack _setstack38 = new ItemStack(Blocks.f_50197_).m_41777_();
-                  _setstack38.m_41764_((int)amount);
-                  ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack38);
+               if (entity instanceof Player _player) {
+                  ItemStack _setstack = new ItemStack(Blocks.f_50197_).m_41777_();
+                  _setstack.m_41764_((int)amount);
+                  ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                }
    
-               if (entity instanceof Player) {
+               if (entity instanceof Player _player) {
                   final ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-                  ((Player)entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player)entity).f_36095_.m_39730_());
+                  _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
                }
    
-               if (!(entity instanceof ServerPlayer _plrCldCheck191) || !(_plrCldCheck191.m_9236_() instanceof ServerLevel) || !_plrCldCheck191.m_8960_().m_135996_((_plrCldCheck191.m_9236_().m_7654_()).m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
-                  if (entity instanceof ServerPlayer _plr15) {
-                     Advancement _adv = _plr15.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
-                     AdvancementProgress _ap = _plr15.m_8960_().m_135996_(_adv);
+               if (!(entity instanceof ServerPlayer _player) || !(_player.m_9236_() instanceof ServerLevel) || !_player.m_8960_().m_135996_(_player.m_9236_().m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
+                  if (entity instanceof ServerPlayer _player) {
+                     Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
+                     AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                      if (!_ap.m_8193_()) {
                         for(String criteria : _ap.m_8219_()) {
-                           _plr15.m_8960_().m_135988_(_adv, criteria);
+                           _player.m_8960_().m_135988_(_adv, criteria);
                         }
                      }
                   }
@@ -181,24 +181,24 @@ public class Button1Procedure {
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 4.0) {
             amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-               if (entity instanceof Player) {
-                  ItemStack _setstack46 = new ItemStack(Blocks.f_50135_).m_41777_();
-                  _setstack46.m_41764_((int)amount);
-                  ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack46);
+               if (entity instanceof Player _player) {
+                  ItemStack _setstack = new ItemStack(Blocks.f_50135_).m_41777_();
+                  _setstack.m_41764_((int)amount);
+                  ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                }
    
-               if (entity instanceof Player) {
+               if (entity instanceof Player _player) {
                   final ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-                  ((Player)entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player)entity).f_36095_.m_39730_());
+                  _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
                }
    
-               if (!(entity instanceof ServerPlayer _plrCldCheck198) || !(_plrCldCheck198.m_9236_() instanceof ServerLevel) || !_plrCldCheck198.m_8960_().m_135996_((_plrCldCheck198.m_9236_().m_7654_()).m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
-                  if (entity instanceof ServerPlayer _plr19) {
-                     Advancement _adv = _plr19.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
-                     AdvancementProgress _ap = _plr19.m_8960_().m_135996_(_adv);
+               if (!(entity instanceof ServerPlayer _player) || !(_player.m_9236_() instanceof ServerLevel) || !_player.m_8960_().m_135996_(_player.m_9236_().m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
+                  if (entity instanceof ServerPlayer _player) {
+                     Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
+                     AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                      if (!_ap.m_8193_()) {
                         for(String criteria : _ap.m_8219_()) {
-                           _plr19.m_8960_().m_135988_(_adv, criteria);
+                           _player.m_8960_().m_135988_(_adv, criteria);
                         }
                      }
                   }
@@ -207,24 +207,24 @@ public class Button1Procedure {
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 5.0) {
             amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-               if (entity instanceof Player) {
-                  ItemStack _setstack54 = new ItemStack(Items.f_42454_).m_41777_();
-                  _setstack54.m_41764_((int)amount);
-                  ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack54);
+               if (entity instanceof Player _player) {
+                  ItemStack _setstack = new ItemStack(Items.f_42454_).m_41777_();
+                  _setstack.m_41764_((int)amount);
+                  ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                }
    
-               if (entity instanceof Player) {
+               if (entity instanceof Player _player) {
                   final ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-                  ((Player)entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player)entity).f_36095_.m_39730_());
+                  _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
                }
    
-               if (!(entity instanceof ServerPlayer _plrCldCheck205) || !(_plrCldCheck205.m_9236_() instanceof ServerLevel) || !_plrCldCheck205.m_8960_().m_135996_((_plrCldCheck205.m_9236_().m_7654_()).m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
-                  if (entity instanceof ServerPlayer _plr23) {
-                     Advancement _adv = _plr23.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
-                     AdvancementProgress _ap = _plr23.m_8960_().m_135996_(_adv);
+               if (!(entity instanceof ServerPlayer _player) || !(_player.m_9236_() instanceof ServerLevel) || !_player.m_8960_().m_135996_(_player.m_9236_().m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
+                  if (entity instanceof ServerPlayer _player) {
+                     Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
+                     AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                      if (!_ap.m_8193_()) {
                         for(String criteria : _ap.m_8219_()) {
-                           _plr23.m_8960_().m_135988_(_adv, criteria);
+                           _player.m_8960_().m_135988_(_adv, criteria);
                         }
                      }
                   }
@@ -234,24 +234,24 @@ public class Button1Procedure {
             // A fixed count of 1.0 instead of a roll; the cast gives a stack of 1.
             amount = 1.0;
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-               if (entity instanceof Player) {
-                  ItemStack _setstack62 = new ItemStack(Items.f_42613_).m_41777_();
-                  _setstack62.m_41764_((int)amount);
-                  ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack62);
+               if (entity instanceof Player _player) {
+                  ItemStack _setstack = new ItemStack(Items.f_42613_).m_41777_();
+                  _setstack.m_41764_((int)amount);
+                  ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                }
    
-               if (entity instanceof Player) {
+               if (entity instanceof Player _player) {
                   final ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-                  ((Player)entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player)entity).f_36095_.m_39730_());
+                  _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
                }
    
-               if (!(entity instanceof ServerPlayer _plrCldCheck212) || !(_plrCldCheck212.m_9236_() instanceof ServerLevel) || !_plrCldCheck212.m_8960_().m_135996_((_plrCldCheck212.m_9236_().m_7654_()).m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
-                  if (entity instanceof ServerPlayer _plr27) {
-                     Advancement _adv = _plr27.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
-                     AdvancementProgress _ap = _plr27.m_8960_().m_135996_(_adv);
+               if (!(entity instanceof ServerPlayer _player) || !(_player.m_9236_() instanceof ServerLevel) || !_player.m_8960_().m_135996_(_player.m_9236_().m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
+                  if (entity instanceof ServerPlayer _player) {
+                     Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
+                     AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                      if (!_ap.m_8193_()) {
                         for(String criteria : _ap.m_8219_()) {
-                           _plr27.m_8960_().m_135988_(_adv, criteria);
+                           _player.m_8960_().m_135988_(_adv, criteria);
                         }
                      }
                   }
@@ -260,24 +260,24 @@ public class Button1Procedure {
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 7.0) {
             amount = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-               if (entity instanceof Player) {
-                  ItemStack _setstack70 = new ItemStack(Blocks.f_50723_).m_41777_();
-                  _setstack70.m_41764_((int)amount);
-                  ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack70);
+               if (entity instanceof Player _player) {
+                  ItemStack _setstack = new ItemStack(Blocks.f_50723_).m_41777_();
+                  _setstack.m_41764_((int)amount);
+                  ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                }
    
-               if (entity instanceof Player) {
+               if (entity instanceof Player _player) {
                   final ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-                  ((Player)entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player)entity).f_36095_.m_39730_());
+                  _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
                }
    
-               if (!(entity instanceof ServerPlayer _plrCldCheck219) || !(_plrCldCheck219.m_9236_() instanceof ServerLevel) || !_plrCldCheck219.m_8960_().m_135996_((_plrCldCheck219.m_9236_().m_7654_()).m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
-                  if (entity instanceof ServerPlayer _plr31) {
-                     Advancement _adv = _plr31.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
-                     AdvancementProgress _ap = _plr31.m_8960_().m_135996_(_adv);
+               if (!(entity instanceof ServerPlayer _player) || !(_player.m_9236_() instanceof ServerLevel) || !_player.m_8960_().m_135996_(_player.m_9236_().m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
+                  if (entity instanceof ServerPlayer _player) {
+                     Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
+                     AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                      if (!_ap.m_8193_()) {
                         for(String criteria : _ap.m_8219_()) {
-                           _plr31.m_8960_().m_135988_(_adv, criteria);
+                           _player.m_8960_().m_135988_(_adv, criteria);
                         }
                      }
                   }
@@ -287,24 +287,24 @@ public class Button1Procedure {
             // Fixed count of 1, as in slot 6.
             amount = 1.0;
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-               if (entity instanceof Player) {
-                  ItemStack _setstack78 = new ItemStack(Blocks.f_50080_).m_41777_();
-                  _setstack78.m_41764_((int)amount);
-                  ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack78);
+               if (entity instanceof Player _player) {
+                  ItemStack _setstack = new ItemStack(Blocks.f_50080_).m_41777_();
+                  _setstack.m_41764_((int)amount);
+                  ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                }
    
-               if (entity instanceof Player) {
+               if (entity instanceof Player _player) {
                   final ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-                  ((Player)entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player)entity).f_36095_.m_39730_());
+                  _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
                }
    
-               if (!(entity instanceof ServerPlayer _plrCldCheck226) || !(_plrCldCheck226.m_9236_() instanceof ServerLevel) || !_plrCldCheck226.m_8960_().m_135996_((_plrCldCheck226.m_9236_().m_7654_()).m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
-                  if (entity instanceof ServerPlayer _plr35) {
-                     Advancement _adv = _plr35.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
-                     AdvancementProgress _ap = _plr35.m_8960_().m_135996_(_adv);
+               if (!(entity instanceof ServerPlayer _player) || !(_player.m_9236_() instanceof ServerLevel) || !_player.m_8960_().m_135996_(_player.m_9236_().m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
+                  if (entity instanceof ServerPlayer _player) {
+                     Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
+                     AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                      if (!_ap.m_8193_()) {
                         for(String criteria : _ap.m_8219_()) {
-                           _plr35.m_8960_().m_135988_(_adv, criteria);
+                           _player.m_8960_().m_135988_(_adv, criteria);
                         }
                      }
                   }
@@ -313,24 +313,24 @@ public class Button1Procedure {
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 9.0) {
             amount = Mth.m_216271_(RandomSource.m_216327_(), 5, 12);
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-               if (entity instanceof Player) {
-                  ItemStack _setstack86 = new ItemStack(Items.f_42692_).m_41777_();
-                  _setstack86.m_41764_((int)amount);
-                  ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack86);
+               if (entity instanceof Player _player) {
+                  ItemStack _setstack = new ItemStack(Items.f_42692_).m_41777_();
+                  _setstack.m_41764_((int)amount);
+                  ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                }
    
-               if (entity instanceof Player) {
+               if (entity instanceof Player _player) {
                   final ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-                  ((Player)entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player)entity).f_36095_.m_39730_());
+                  _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
                }
    
-               if (!(entity instanceof ServerPlayer _plrCldCheck233) || !(_plrCldCheck233.m_9236_() instanceof ServerLevel) || !_plrCldCheck233.m_8960_().m_135996_((_plrCldCheck233.m_9236_().m_7654_()).m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
-                  if (entity instanceof ServerPlayer _plr39) {
-                     Advancement _adv = _plr39.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
-                     AdvancementProgress _ap = _plr39.m_8960_().m_135996_(_adv);
+               if (!(entity instanceof ServerPlayer _player) || !(_player.m_9236_() instanceof ServerLevel) || !_player.m_8960_().m_135996_(_player.m_9236_().m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
+                  if (entity instanceof ServerPlayer _player) {
+                     Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
+                     AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                      if (!_ap.m_8193_()) {
                         for(String criteria : _ap.m_8219_()) {
-                           _plr39.m_8960_().m_135988_(_adv, criteria);
+                           _player.m_8960_().m_135988_(_adv, criteria);
                         }
                      }
                   }
@@ -339,24 +339,24 @@ public class Button1Procedure {
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 10.0) {
             amount = Mth.m_216271_(RandomSource.m_216327_(), 3, 9);
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-               if (entity instanceof Player) {
-                  ItemStack _setstack94 = new ItemStack(Items.f_42401_).m_41777_();
-                  _setstack94.m_41764_((int)amount);
-                  ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack94);
+               if (entity instanceof Player _player) {
+                  ItemStack _setstack = new ItemStack(Items.f_42401_).m_41777_();
+                  _setstack.m_41764_((int)amount);
+                  ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                }
    
-               if (entity instanceof Player) {
+               if (entity instanceof Player _player) {
                   final ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-                  ((Player)entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player)entity).f_36095_.m_39730_());
+                  _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
                }
    
-               if (!(entity instanceof ServerPlayer _plrCldCheck240) || !(_plrCldCheck240.m_9236_() instanceof ServerLevel) || !_plrCldCheck240.m_8960_().m_135996_((_plrCldCheck240.m_9236_().m_7654_()).m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
-                  if (entity instanceof ServerPlayer _plr43) {
-                     Advancement _adv = _plr43.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
-                     AdvancementProgress _ap = _plr43.m_8960_().m_135996_(_adv);
+               if (!(entity instanceof ServerPlayer _player) || !(_player.m_9236_() instanceof ServerLevel) || !_player.m_8960_().m_135996_(_player.m_9236_().m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
+                  if (entity instanceof ServerPlayer _player) {
+                     Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
+                     AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                      if (!_ap.m_8193_()) {
                         for(String criteria : _ap.m_8219_()) {
-                           _plr43.m_8960_().m_135988_(_adv, criteria);
+                           _player.m_8960_().m_135988_(_adv, criteria);
                         }
                      }
                   }
@@ -365,24 +365,24 @@ public class Button1Procedure {
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 11.0) {
             amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-               if (entity instanceof Player) {
-                  ItemStack _setstack102 = new ItemStack(Items.f_42584_).m_41777_();
-                  _setstack102.m_41764_((int)amount);
-                  ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack102);
+               if (entity instanceof Player _player) {
+                  ItemStack _setstack = new ItemStack(Items.f_42584_).m_41777_();
+                  _setstack.m_41764_((int)amount);
+                  ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                }
    
-               if (entity instanceof Player) {
+               if (entity instanceof Player _player) {
                   final ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-                  ((Player)entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player)entity).f_36095_.m_39730_());
+                  _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
                }
    
-               if (!(entity instanceof ServerPlayer _plrCldCheck247) || !(_plrCldCheck247.m_9236_() instanceof ServerLevel) || !_plrCldCheck247.m_8960_().m_135996_((_plrCldCheck247.m_9236_().m_7654_()).m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
-                  if (entity instanceof ServerPlayer _plr47) {
-                     Advancement _adv = _plr47.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
-                     AdvancementProgress _ap = _plr47.m_8960_().m_135996_(_adv);
+               if (!(entity instanceof ServerPlayer _player) || !(_player.m_9236_() instanceof ServerLevel) || !_player.m_8960_().m_135996_(_player.m_9236_().m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
+                  if (entity instanceof ServerPlayer _player) {
+                     Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
+                     AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                      if (!_ap.m_8193_()) {
                         for(String criteria : _ap.m_8219_()) {
-                           _plr47.m_8960_().m_135988_(_adv, criteria);
+                           _player.m_8960_().m_135988_(_adv, criteria);
                         }
                      }
                   }
@@ -393,24 +393,24 @@ public class Button1Procedure {
             // number unchanged, e.g. 30.0 becomes 30.
             amount = Mth.m_216271_(RandomSource.m_216327_(), 10, 36);
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-               if (entity instanceof Player) {
-                  ItemStack _setstack110 = new ItemStack(Items.f_42749_).m_41777_();
-                  _setstack110.m_41764_((int)amount);
-                  ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack110);
+               if (entity instanceof Player _player) {
+                  ItemStack _setstack = new ItemStack(Items.f_42749_).m_41777_();
+                  _setstack.m_41764_((int)amount);
+                  ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                }
    
-               if (entity instanceof Player) {
+               if (entity instanceof Player _player) {
                   final ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-                  ((Player)entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player)entity).f_36095_.m_39730_());
+                  _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
                }
    
-               if (!(entity instanceof ServerPlayer _plrCldCheck254) || !(_plrCldCheck254.m_9236_() instanceof ServerLevel) || !_plrCldCheck254.m_8960_().m_135996_((_plrCldCheck254.m_9236_().m_7654_()).m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
-                  if (entity instanceof ServerPlayer _plr51) {
-                     Advancement _adv = _plr51.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
-                     AdvancementProgress _ap = _plr51.m_8960_().m_135996_(_adv);
+               if (!(entity instanceof ServerPlayer _player) || !(_player.m_9236_() instanceof ServerLevel) || !_player.m_8960_().m_135996_(_player.m_9236_().m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
+                  if (entity instanceof ServerPlayer _player) {
+                     Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
+                     AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                      if (!_ap.m_8193_()) {
                         for(String criteria : _ap.m_8219_()) {
-                           _plr51.m_8960_().m_135988_(_adv, criteria);
+                           _player.m_8960_().m_135988_(_adv, criteria);
                         }
                      }
                   }
@@ -419,24 +419,24 @@ public class Button1Procedure {
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 13.0) {
             amount = 1.0;
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-               if (entity instanceof Player) {
-                  ItemStack _setstack118 = new ItemStack(Items.f_42589_).m_41777_();
-                  _setstack118.m_41764_((int)amount);
-                  ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack118);
+               if (entity instanceof Player _player) {
+                  ItemStack _setstack = new ItemStack(Items.f_42589_).m_41777_();
+                  _setstack.m_41764_((int)amount);
+                  ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                }
    
-               if (entity instanceof Player) {
+               if (entity instanceof Player _player) {
                   final ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-                  ((Player)entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player)entity).f_36095_.m_39730_());
+                  _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
                }
    
-               if (!(entity instanceof ServerPlayer _plrCldCheck261) || !(_plrCldCheck261.m_9236_() instanceof ServerLevel) || !_plrCldCheck261.m_8960_().m_135996_((_plrCldCheck261.m_9236_().m_7654_()).m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
-                  if (entity instanceof ServerPlayer _plr55) {
-                     Advancement _adv = _plr55.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
-                     AdvancementProgress _ap = _plr55.m_8960_().m_135996_(_adv);
+               if (!(entity instanceof ServerPlayer _player) || !(_player.m_9236_() instanceof ServerLevel) || !_player.m_8960_().m_135996_(_player.m_9236_().m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
+                  if (entity instanceof ServerPlayer _player) {
+                     Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
+                     AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                      if (!_ap.m_8193_()) {
                         for(String criteria : _ap.m_8219_()) {
-                           _plr55.m_8960_().m_135988_(_adv, criteria);
+                           _player.m_8960_().m_135988_(_adv, criteria);
                         }
                      }
                   }
@@ -445,27 +445,27 @@ public class Button1Procedure {
          } else if ((MerchantPiglinModVariables.MapVariables.get(world)).slot1 == 14.0) {
             amount = 1.0;
             if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-               if (entity instanceof Player) {
+               if (entity instanceof Player _player) {
                   // Built through PotionUtils with Potions.f_43610_ rather than a plain new
                   // ItemStack, so the stack carries that potion's data. The count is still set to
                   // 1 afterwards.
-                  ItemStack _setstack126 = PotionUtils.m_43549_(Items.f_42736_.m_7968_(), Potions.f_43610_).m_41777_();
-                  _setstack126.m_41764_((int)amount);
-                  ItemHandlerHelper.giveItemToPlayer((Player)entity, _setstack126);
+                  ItemStack _setstack = PotionUtils.m_43549_(Items.f_42736_.m_7968_(), Potions.f_43610_).m_41777_();
+                  _setstack.m_41764_((int)amount);
+                  ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                }
    
-               if (entity instanceof Player) {
+               if (entity instanceof Player _player) {
                   final ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-                  ((Player)entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player)entity).f_36095_.m_39730_());
+                  _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
                }
    
-               if (!(entity instanceof ServerPlayer _plrCldCheck268) || !(_plrCldCheck268.m_9236_() instanceof ServerLevel) || !_plrCldCheck268.m_8960_().m_135996_((_plrCldCheck268.m_9236_().m_7654_()).m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
-                  if (entity instanceof ServerPlayer _plr59) {
-                     Advancement _adv = _plr59.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
-                     AdvancementProgress _ap = _plr59.m_8960_().m_135996_(_adv);
+               if (!(entity instanceof ServerPlayer _player) || !(_player.m_9236_() instanceof ServerLevel) || !_player.m_8960_().m_135996_(_player.m_9236_().m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
+                  if (entity instanceof ServerPlayer _player) {
+                     Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
+                     AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                      if (!_ap.m_8193_()) {
                         for(String criteria : _ap.m_8219_()) {
-                           _plr59.m_8960_().m_135988_(_adv, criteria);
+                           _player.m_8960_().m_135988_(_adv, criteria);
                         }
                      }
                   }
@@ -484,18 +484,18 @@ public class Button1Procedure {
                   entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel)entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "/give @s iron_boots{Enchantments:[{id:soul_speed,lvl:2}]} 1");
                }
    
-               if (entity instanceof Player) {
+               if (entity instanceof Player _player) {
                   final ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-                  ((Player)entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player)entity).f_36095_.m_39730_());
+                  _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
                }
    
-               if (!(entity instanceof ServerPlayer _plrCldCheck276) || !(_plrCldCheck276.m_9236_() instanceof ServerLevel) || !_plrCldCheck276.m_8960_().m_135996_((_plrCldCheck276.m_9236_().m_7654_()).m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
-                  if (entity instanceof ServerPlayer _plr63) {
-                     Advancement _adv = _plr63.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
-                     AdvancementProgress _ap = _plr63.m_8960_().m_135996_(_adv);
+               if (!(entity instanceof ServerPlayer _player) || !(_player.m_9236_() instanceof ServerLevel) || !_player.m_8960_().m_135996_(_player.m_9236_().m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
+                  if (entity instanceof ServerPlayer _player) {
+                     Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
+                     AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                      if (!_ap.m_8193_()) {
                         for(String criteria : _ap.m_8219_()) {
-                           _plr63.m_8960_().m_135988_(_adv, criteria);
+                           _player.m_8960_().m_135988_(_adv, criteria);
                         }
                      }
                   }
@@ -511,18 +511,18 @@ public class Button1Procedure {
                   entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel)entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "/give @s enchanted_book{StoredEnchantments:[{id:soul_speed,lvl:2}]} 1");
                }
    
-               if (entity instanceof Player) {
+               if (entity instanceof Player _player) {
                   final ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-                  ((Player)entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player)entity).f_36095_.m_39730_());
+                  _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
                }
    
-               if (!(entity instanceof ServerPlayer _plrCldCheck284) || !(_plrCldCheck284.m_9236_() instanceof ServerLevel) || !_plrCldCheck284.m_8960_().m_135996_((_plrCldCheck284.m_9236_().m_7654_()).m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
-                  if (entity instanceof ServerPlayer _plr71) {
-                     Advancement _adv = _plr71.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
-                     AdvancementProgress _ap = _plr71.m_8960_().m_135996_(_adv);
+               if (!(entity instanceof ServerPlayer _player) || !(_player.m_9236_() instanceof ServerLevel) || !_player.m_8960_().m_135996_(_player.m_9236_().m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_()) {
+                  if (entity instanceof ServerPlayer _player) {
+                     Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
+                     AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
                      if (!_ap.m_8193_()) {
                         for(String criteria : _ap.m_8219_()) {
-                           _plr71.m_8960_().m_135988_(_adv, criteria);
+                           _player.m_8960_().m_135988_(_adv, criteria);
                         }
                      }
                   }
