@@ -70,7 +70,7 @@ public class Button3Procedure {
 				// True for anything that is not a ServerPlayer, or for a ServerPlayer who has not
 				// completed the merchant advancement. The inner checks then narrow it to the
 				// server player case.
-				if (!(entity instanceof ServerPlayer _plrCldCheck18 && ((ServerPlayer) entity).m_9236_() instanceof ServerLevel _level && _plrCldCheck18.m_8960_()
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
 						.m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
@@ -97,7 +97,7 @@ public class Button3Procedure {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
 					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
-				if (!(entity instanceof ServerPlayer _plrCldCheck33 && ((ServerPlayer) entity).m_9236_() instanceof ServerLevel _level && _plrCldCheck33.m_8960_()
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
 						.m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
@@ -123,7 +123,7 @@ public class Button3Procedure {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
 					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
-				if (!(entity instanceof ServerPlayer _plrCldCheck48 && ((ServerPlayer) entity).m_9236_() instanceof ServerLevel _level && _plrCldCheck48.m_8960_()
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
 						.m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
@@ -149,7 +149,7 @@ public class Button3Procedure {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
 					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
-				if (!(entity instanceof ServerPlayer _plrCldCheck63 && ((ServerPlayer) entity).m_9236_() instanceof ServerLevel _level && _plrCldCheck63.m_8960_()
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
 						.m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
@@ -174,7 +174,7 @@ public class Button3Procedure {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
 					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
-				if (!(entity instanceof ServerPlayer _plrCldCheck78 && ((ServerPlayer) entity).m_9236_() instanceof ServerLevel _level && _plrCldCheck78.m_8960_()
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
 						.m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
@@ -199,7 +199,7 @@ public class Button3Procedure {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
 					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
-				if (!(entity instanceof ServerPlayer _plrCldCheck93 && ((ServerPlayer) entity).m_9236_() instanceof ServerLevel _level && _plrCldCheck93.m_8960_()
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
 						.m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
@@ -225,7 +225,7 @@ public class Button3Procedure {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
 					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
-				if (!(entity instanceof ServerPlayer _plrCldCheck108 && ((ServerPlayer) entity).m_9236_() instanceof ServerLevel _level && _plrCldCheck108.m_8960_()
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
 						.m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
@@ -250,7 +250,7 @@ public class Button3Procedure {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
 					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
-				if (!(entity instanceof ServerPlayer _plrCldCheck123 && ((ServerPlayer) entity).m_9236_() instanceof ServerLevel _level && _plrCldCheck123.m_8960_()
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
 						.m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
@@ -275,7 +275,7 @@ public class Button3Procedure {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
 					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
-				if (!(entity instanceof ServerPlayer _plrCldCheck138 && ((ServerPlayer) entity).m_9236_() instanceof ServerLevel _level && _plrCldCheck138.m_8960_()
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
 						.m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
@@ -300,7 +300,7 @@ public class Button3Procedure {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
 					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
-				if (!(entity instanceof ServerPlayer _plrCldCheck153 && ((ServerPlayer) entity).m_9236_() instanceof ServerLevel _level && _plrCldCheck153.m_8960_()
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
 						.m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
@@ -325,7 +325,7 @@ public class Button3Procedure {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
 					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
-				if (!(entity instanceof ServerPlayer _plrCldCheck168 && ((ServerPlayer) entity).m_9236_() instanceof ServerLevel _level && _plrCldCheck168.m_8960_()
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
 						.m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
@@ -350,7 +350,7 @@ public class Button3Procedure {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
 					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
-				if (!(entity instanceof ServerPlayer _plrCldCheck183 && ((ServerPlayer) entity).m_9236_() instanceof ServerLevel _level && _plrCldCheck183.m_8960_()
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
 						.m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
@@ -376,7 +376,7 @@ public class Button3Procedure {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
 					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
-				if (!(entity instanceof ServerPlayer _plrCldCheck198 && ((ServerPlayer) entity).m_9236_() instanceof ServerLevel _level && _plrCldCheck198.m_8960_()
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
 						.m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
@@ -401,7 +401,7 @@ public class Button3Procedure {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
 					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
-				if (!(entity instanceof ServerPlayer _plrCldCheck213 && ((ServerPlayer) entity).m_9236_() instanceof ServerLevel _level && _plrCldCheck213.m_8960_()
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
 						.m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
@@ -429,7 +429,7 @@ public class Button3Procedure {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
 					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
-				if (!(entity instanceof ServerPlayer _plrCldCheck228 && ((ServerPlayer) entity).m_9236_() instanceof ServerLevel _level && _plrCldCheck228.m_8960_()
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
 						.m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
@@ -466,7 +466,7 @@ public class Button3Procedure {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
 					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
-				if (!(entity instanceof ServerPlayer _plrCldCheck245 && ((ServerPlayer) entity).m_9236_() instanceof ServerLevel _level && _plrCldCheck245.m_8960_()
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
 						.m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
@@ -497,7 +497,7 @@ public class Button3Procedure {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
 					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
-				if (!(entity instanceof ServerPlayer _plrCldCheck262 && ((ServerPlayer) entity).m_9236_() instanceof ServerLevel _level && _plrCldCheck262.m_8960_()
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
 						.m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {

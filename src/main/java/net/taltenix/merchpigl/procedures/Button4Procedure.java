@@ -75,7 +75,7 @@ public class Button4Procedure {
 				// merchant_piglin:merchant. A repeat press after that awards nothing new. If the
 				// entity is not a ServerPlayer on a ServerLevel, this test passes but the inner
 				// instanceof stops the grant.
-				if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel _level0 && _plr0.m_8960_().m_135996_(_level0.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_().m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
 						// This looks the advancement up again through the server in f_8924_ rather
 						// than through the level used in the test above. Both lookups use the same
@@ -111,7 +111,7 @@ public class Button4Procedure {
 						_player.m_150109_().m_36022_(p -> itemstackCRAFTTOSEARCH.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
-				if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel _level0 && _plr0.m_8960_().m_135996_(_level0.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_().m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -140,7 +140,7 @@ public class Button4Procedure {
 						_player.m_150109_().m_36022_(p -> itemstackCRAFTTOSEARCH.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
-				if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel _level0 && _plr0.m_8960_().m_135996_(_level0.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_().m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -169,7 +169,7 @@ public class Button4Procedure {
 						_player.m_150109_().m_36022_(p -> itemstackCRAFTTOSEARCH.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
-				if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel _level0 && _plr0.m_8960_().m_135996_(_level0.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_().m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -198,7 +198,7 @@ public class Button4Procedure {
 						_player.m_150109_().m_36022_(p -> itemstackCRAFTTOSEARCH.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
-				if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel _level0 && _plr0.m_8960_().m_135996_(_level0.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_().m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -227,7 +227,7 @@ public class Button4Procedure {
 						_player.m_150109_().m_36022_(p -> itemstackCRAFTTOSEARCH.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
-				if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel _level0 && _plr0.m_8960_().m_135996_(_level0.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_().m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -258,7 +258,7 @@ public class Button4Procedure {
 						_player.m_150109_().m_36022_(p -> itemstackCRAFTTOSEARCH.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
-				if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel _level0 && _plr0.m_8960_().m_135996_(_level0.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_().m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -287,7 +287,7 @@ public class Button4Procedure {
 						_player.m_150109_().m_36022_(p -> itemstackCRAFTTOSEARCH.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
-				if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel _level0 && _plr0.m_8960_().m_135996_(_level0.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_().m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -316,7 +316,7 @@ public class Button4Procedure {
 						_player.m_150109_().m_36022_(p -> itemstackCRAFTTOSEARCH.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
-				if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel _level0 && _plr0.m_8960_().m_135996_(_level0.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_().m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -345,7 +345,7 @@ public class Button4Procedure {
 						_player.m_150109_().m_36022_(p -> itemstackCRAFTTOSEARCH.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
-				if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel _level0 && _plr0.m_8960_().m_135996_(_level0.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_().m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -374,7 +374,7 @@ public class Button4Procedure {
 						_player.m_150109_().m_36022_(p -> itemstackCRAFTTOSEARCH.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
-				if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel _level0 && _plr0.m_8960_().m_135996_(_level0.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_().m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -403,7 +403,7 @@ public class Button4Procedure {
 						_player.m_150109_().m_36022_(p -> itemstackCRAFTTOSEARCH.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
-				if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel _level0 && _plr0.m_8960_().m_135996_(_level0.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_().m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -432,7 +432,7 @@ public class Button4Procedure {
 						_player.m_150109_().m_36022_(p -> itemstackCRAFTTOSEARCH.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
-				if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel _level0 && _plr0.m_8960_().m_135996_(_level0.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_().m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -461,7 +461,7 @@ public class Button4Procedure {
 						_player.m_150109_().m_36022_(p -> itemstackCRAFTTOSEARCH.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
-				if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel _level0 && _plr0.m_8960_().m_135996_(_level0.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_().m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -493,7 +493,7 @@ public class Button4Procedure {
 						_player.m_150109_().m_36022_(p -> itemstackCRAFTTOSEARCH.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
-				if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel _level0 && _plr0.m_8960_().m_135996_(_level0.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_().m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -523,7 +523,7 @@ public class Button4Procedure {
 						_player.m_150109_().m_36022_(p -> itemstackCRAFTTOSEARCH.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
-				if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel _level0 && _plr0.m_8960_().m_135996_(_level0.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_().m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -550,7 +550,7 @@ public class Button4Procedure {
 						_player.m_150109_().m_36022_(p -> itemstackCRAFTTOSEARCH.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
-				if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel _level0 && _plr0.m_8960_().m_135996_(_level0.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
+				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_().m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);

@@ -52,7 +52,7 @@ public class Button5Procedure {
 			// removed and the advancement is left alone. Entities that are not a Player always
 			// fail this check.
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-				if (entity instanceof Player) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50730_).m_41777_();
 					// The double is cast to int for the stack count, so a draw of 8 gives a stack
 					// of 8.
@@ -60,7 +60,7 @@ public class Button5Procedure {
 					// Forge's giveItemToPlayer inserts the stack into the inventory and drops
 					// whatever does not fit near the player, so a full inventory does not lose the
 					// reward.
-					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				// Exactly one payment item is taken per trade, matched by item only. This happens
 				// after the reward has been handed over.
@@ -98,10 +98,10 @@ public class Button5Procedure {
 			// the reward block differs.
 			amount = Mth.m_216271_(RandomSource.m_216327_(), 8, 16);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-				if (entity instanceof Player) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_49994_).m_41777_();
 					_setstack.m_41764_((int) amount);
-					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player player) {
 					{
@@ -125,10 +125,10 @@ public class Button5Procedure {
 			// bounds are 6 and 12.
 			amount = Mth.m_216271_(RandomSource.m_216327_(), 6, 12);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-				if (entity instanceof Player) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42737_).m_41777_();
 					_setstack.m_41764_((int) amount);
-					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player player) {
 					{
@@ -151,10 +151,10 @@ public class Button5Procedure {
 			// The bounds are 2 and 8. Only the reward differs from branch 0.
 			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-				if (entity instanceof Player) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50197_).m_41777_();
 					_setstack.m_41764_((int) amount);
-					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player player) {
 					{
@@ -176,10 +176,10 @@ public class Button5Procedure {
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 4) {
 			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 8);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-				if (entity instanceof Player) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50135_).m_41777_();
 					_setstack.m_41764_((int) amount);
-					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player player) {
 					{
@@ -202,10 +202,10 @@ public class Button5Procedure {
 			// The bounds 2 and 4 keep this reward to a small stack.
 			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-				if (entity instanceof Player) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42454_).m_41777_();
 					_setstack.m_41764_((int) amount);
-					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player player) {
 					{
@@ -228,10 +228,10 @@ public class Button5Procedure {
 			// The size is fixed at 1 instead of being drawn.
 			amount = 1;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-				if (entity instanceof Player) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42613_).m_41777_();
 					_setstack.m_41764_((int) amount);
-					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player player) {
 					{
@@ -254,10 +254,10 @@ public class Button5Procedure {
 			// The bounds are 1 and 3, the narrowest random range among these branches.
 			amount = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-				if (entity instanceof Player) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50723_).m_41777_();
 					_setstack.m_41764_((int) amount);
-					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player player) {
 					{
@@ -280,10 +280,10 @@ public class Button5Procedure {
 			// The size is fixed at 1, as in branch 6.
 			amount = 1;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-				if (entity instanceof Player) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50080_).m_41777_();
 					_setstack.m_41764_((int) amount);
-					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player player) {
 					{
@@ -305,10 +305,10 @@ public class Button5Procedure {
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 9) {
 			amount = Mth.m_216271_(RandomSource.m_216327_(), 5, 12);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-				if (entity instanceof Player) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42692_).m_41777_();
 					_setstack.m_41764_((int) amount);
-					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player player) {
 					{
@@ -330,10 +330,10 @@ public class Button5Procedure {
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 10) {
 			amount = Mth.m_216271_(RandomSource.m_216327_(), 3, 9);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-				if (entity instanceof Player) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42401_).m_41777_();
 					_setstack.m_41764_((int) amount);
-					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player player) {
 					{
@@ -355,10 +355,10 @@ public class Button5Procedure {
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 11) {
 			amount = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-				if (entity instanceof Player) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42584_).m_41777_();
 					_setstack.m_41764_((int) amount);
-					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player player) {
 					{
@@ -382,10 +382,10 @@ public class Button5Procedure {
 			// same cast to int.
 			amount = Mth.m_216271_(RandomSource.m_216327_(), 10, 36);
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-				if (entity instanceof Player) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42749_).m_41777_();
 					_setstack.m_41764_((int) amount);
-					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player player) {
 					{
@@ -407,10 +407,10 @@ public class Button5Procedure {
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 13) {
 			amount = 1;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-				if (entity instanceof Player) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42589_).m_41777_();
 					_setstack.m_41764_((int) amount);
-					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player player) {
 					{
@@ -432,13 +432,13 @@ public class Button5Procedure {
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).slot5 == 14) {
 			amount = 1;
 			if (hasEntityInInventory(entity, new ItemStack(Items.f_42417_))) {
-				if (entity instanceof Player) {
+				if (entity instanceof Player _player) {
 					// The reward is built through PotionUtils from the default instance of
 					// Items.f_42736_ with Potions.f_43610_. Its count is then set to 1 like the
 					// other stacks.
 					ItemStack _setstack = PotionUtils.m_43549_(Items.f_42736_.m_7968_(), Potions.f_43610_).m_41777_();
 					_setstack.m_41764_((int) amount);
-					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player player) {
 					{
