@@ -12,7 +12,7 @@ import java.util.Set;
 import org.junit.jupiter.api.Test;
 
 import net.taltenix.merchpigl.network.MerchantPiglinModVariables.MapVariables;
-import net.taltenix.merchpigl.procedures.AwdwadaProcedure;
+import net.taltenix.merchpigl.procedures.ShowShopListProcedure;
 
 class ShopStateTest extends WorldTest {
 	static final List<String> POOL = List.of("blackstone", "gravel", "spectral_arrow", "nether_brick", "soul_sand", "leather", "fire_charge", "crying_obsidian", "obsidian",
@@ -94,8 +94,8 @@ class ShopStateTest extends WorldTest {
 	@Test
 	void theDebugPrintTellsThePlayerThePool() {
 		game.tick(1);
-		AwdwadaProcedure.execute(game.level, game.player);
-		AwdwadaProcedure.execute(game.level, null);
+		ShowShopListProcedure.execute(game.level, game.player);
+		ShowShopListProcedure.execute(game.level, null);
 		assertEquals(List.of("array is: " + POOL), told);
 		assertTrue(told.get(0).startsWith("array is: [blackstone, gravel, "));
 	}

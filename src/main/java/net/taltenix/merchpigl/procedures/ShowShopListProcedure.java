@@ -6,7 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 
-public class AwdwadaProcedure {
+public class ShowShopListProcedure {
 	/**
 	 * Sends the world's shopList to the player as chat text. A null or non-player entity gets
 	 * nothing.
