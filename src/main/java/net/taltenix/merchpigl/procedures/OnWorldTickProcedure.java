@@ -33,8 +33,6 @@ public class OnWorldTickProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		double arraySize_2 = 0;
-		arraySize_2 = 18;
 		// The pool is seeded only when it is empty. An already filled list is never topped up or
 		// replaced.
 		if (MerchantPiglinModVariables.MapVariables.get(world).shopList.isEmpty()) {
@@ -67,18 +65,18 @@ public class OnWorldTickProcedure {
 		// -1 in slot1 marks unrolled slots. All six slots are rolled together, so slot2 to slot6
 		// are never checked on their own. Runs after seeding, so shopList has 17 entries here.
 		if (MerchantPiglinModVariables.MapVariables.get(world).slot1 == -1) {
-			MerchantPiglinModVariables.MapVariables.get(world).slot1 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
-			MerchantPiglinModVariables.MapVariables.get(world).slot2 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
-			MerchantPiglinModVariables.MapVariables.get(world).slot3 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
-			MerchantPiglinModVariables.MapVariables.get(world).slot4 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
-			MerchantPiglinModVariables.MapVariables.get(world).slot5 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
-			MerchantPiglinModVariables.MapVariables.get(world).slot6 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
+			MerchantPiglinModVariables.MapVariables.get(world).slot1 = Mth.m_216271_(RandomSource.m_216327_(), 0, MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1);
+			MerchantPiglinModVariables.MapVariables.get(world).slot2 = Mth.m_216271_(RandomSource.m_216327_(), 0, MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1);
+			MerchantPiglinModVariables.MapVariables.get(world).slot3 = Mth.m_216271_(RandomSource.m_216327_(), 0, MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1);
+			MerchantPiglinModVariables.MapVariables.get(world).slot4 = Mth.m_216271_(RandomSource.m_216327_(), 0, MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1);
+			MerchantPiglinModVariables.MapVariables.get(world).slot5 = Mth.m_216271_(RandomSource.m_216327_(), 0, MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1);
+			MerchantPiglinModVariables.MapVariables.get(world).slot6 = Mth.m_216271_(RandomSource.m_216327_(), 0, MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1);
 			// Flags the changed values for syncing.
 			MerchantPiglinModVariables.MapVariables.get(world).markSyncDirty();
 		}
 		// mapRand has its own -1 marker, separate from the slots.
 		if (MerchantPiglinModVariables.MapVariables.get(world).mapRand == -1) {
-			MerchantPiglinModVariables.MapVariables.get(world).mapRand = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).mapList.size() - 1));
+			MerchantPiglinModVariables.MapVariables.get(world).mapRand = Mth.m_216271_(RandomSource.m_216327_(), 0, MerchantPiglinModVariables.MapVariables.get(world).mapList.size() - 1);
 			MerchantPiglinModVariables.MapVariables.get(world).markSyncDirty();
 		}
 	}

@@ -31,14 +31,14 @@ public class TimeManagerProcedure {
 		// True for each tick while the time of day (m_8044_ modulo 24000) is 1 to 4, so each day
 		// brings up to four rerolls in a row, and only the last roll stays.
 		if ((world.m_8044_() % 24000 > 0) && (world.m_8044_() % 24000 < 5)) {
-			MerchantPiglinModVariables.MapVariables.get(world).slot1 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
-			MerchantPiglinModVariables.MapVariables.get(world).slot2 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
-			MerchantPiglinModVariables.MapVariables.get(world).slot3 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
-			MerchantPiglinModVariables.MapVariables.get(world).slot4 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
-			MerchantPiglinModVariables.MapVariables.get(world).slot5 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
-			MerchantPiglinModVariables.MapVariables.get(world).slot6 = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1));
+			MerchantPiglinModVariables.MapVariables.get(world).slot1 = Mth.m_216271_(RandomSource.m_216327_(), 0, MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1);
+			MerchantPiglinModVariables.MapVariables.get(world).slot2 = Mth.m_216271_(RandomSource.m_216327_(), 0, MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1);
+			MerchantPiglinModVariables.MapVariables.get(world).slot3 = Mth.m_216271_(RandomSource.m_216327_(), 0, MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1);
+			MerchantPiglinModVariables.MapVariables.get(world).slot4 = Mth.m_216271_(RandomSource.m_216327_(), 0, MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1);
+			MerchantPiglinModVariables.MapVariables.get(world).slot5 = Mth.m_216271_(RandomSource.m_216327_(), 0, MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1);
+			MerchantPiglinModVariables.MapVariables.get(world).slot6 = Mth.m_216271_(RandomSource.m_216327_(), 0, MerchantPiglinModVariables.MapVariables.get(world).shopList.size() - 1);
 			// The map choice is rerolled together with the six slots.
-			MerchantPiglinModVariables.MapVariables.get(world).mapRand = (Mth.m_216271_(RandomSource.m_216327_(), 0, (int) MerchantPiglinModVariables.MapVariables.get(world).mapList.size() - 1));
+			MerchantPiglinModVariables.MapVariables.get(world).mapRand = Mth.m_216271_(RandomSource.m_216327_(), 0, MerchantPiglinModVariables.MapVariables.get(world).mapList.size() - 1);
 			MerchantPiglinModVariables.MapVariables.get(world).markSyncDirty();
 		}
 	}
