@@ -65,7 +65,7 @@ public class Button3Procedure {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
 					// Removes at most one item, matched on the item alone; tags on the stack are
 					// not compared.
-					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				// True for anything that is not a ServerPlayer, or for a ServerPlayer who has not
 				// completed the merchant advancement. The inner checks then narrow it to the
@@ -95,7 +95,7 @@ public class Button3Procedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
-					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
@@ -121,7 +121,7 @@ public class Button3Procedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
-					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
@@ -147,7 +147,7 @@ public class Button3Procedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
-					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
@@ -172,7 +172,7 @@ public class Button3Procedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
-					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
@@ -197,7 +197,7 @@ public class Button3Procedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
-					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
@@ -223,7 +223,7 @@ public class Button3Procedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
-					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
@@ -248,7 +248,7 @@ public class Button3Procedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
-					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
@@ -273,7 +273,7 @@ public class Button3Procedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
-					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
@@ -298,7 +298,7 @@ public class Button3Procedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
-					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
@@ -323,7 +323,7 @@ public class Button3Procedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
-					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
@@ -348,7 +348,7 @@ public class Button3Procedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
-					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
@@ -374,7 +374,7 @@ public class Button3Procedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
-					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
@@ -399,7 +399,7 @@ public class Button3Procedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
-					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
@@ -427,7 +427,7 @@ public class Button3Procedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
-					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
@@ -464,7 +464,7 @@ public class Button3Procedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
-					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))
@@ -495,7 +495,7 @@ public class Button3Procedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stkToRemove = new ItemStack(Items.f_42417_);
-					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stkToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _level && _player.m_8960_()
 						.m_135996_(_level.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant")))

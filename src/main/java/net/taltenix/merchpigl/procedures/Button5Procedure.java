@@ -69,7 +69,7 @@ public class Button5Procedure {
 						ItemStack _stktoremove = new ItemStack(Items.f_42417_);
 						// The count argument of 1 fixes the price at one item per trade, whatever
 						// size the reward stack is.
-						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 					}
 				}
 				// This test passes for any entity that is not a ServerPlayer in a ServerLevel, and
@@ -106,7 +106,7 @@ public class Button5Procedure {
 				if (entity instanceof Player player) {
 					{
 						ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 					}
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _serverLevel && _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
@@ -133,7 +133,7 @@ public class Button5Procedure {
 				if (entity instanceof Player player) {
 					{
 						ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 					}
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _serverLevel && _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
@@ -159,7 +159,7 @@ public class Button5Procedure {
 				if (entity instanceof Player player) {
 					{
 						ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 					}
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _serverLevel && _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
@@ -184,7 +184,7 @@ public class Button5Procedure {
 				if (entity instanceof Player player) {
 					{
 						ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 					}
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _serverLevel && _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
@@ -210,7 +210,7 @@ public class Button5Procedure {
 				if (entity instanceof Player player) {
 					{
 						ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 					}
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _serverLevel && _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
@@ -236,7 +236,7 @@ public class Button5Procedure {
 				if (entity instanceof Player player) {
 					{
 						ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 					}
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _serverLevel && _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
@@ -262,7 +262,7 @@ public class Button5Procedure {
 				if (entity instanceof Player player) {
 					{
 						ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 					}
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _serverLevel && _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
@@ -288,7 +288,7 @@ public class Button5Procedure {
 				if (entity instanceof Player player) {
 					{
 						ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 					}
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _serverLevel && _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
@@ -313,7 +313,7 @@ public class Button5Procedure {
 				if (entity instanceof Player player) {
 					{
 						ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 					}
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _serverLevel && _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
@@ -338,7 +338,7 @@ public class Button5Procedure {
 				if (entity instanceof Player player) {
 					{
 						ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 					}
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _serverLevel && _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
@@ -363,7 +363,7 @@ public class Button5Procedure {
 				if (entity instanceof Player player) {
 					{
 						ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 					}
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _serverLevel && _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
@@ -390,7 +390,7 @@ public class Button5Procedure {
 				if (entity instanceof Player player) {
 					{
 						ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 					}
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _serverLevel && _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
@@ -415,7 +415,7 @@ public class Button5Procedure {
 				if (entity instanceof Player player) {
 					{
 						ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 					}
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _serverLevel && _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
@@ -443,7 +443,7 @@ public class Button5Procedure {
 				if (entity instanceof Player player) {
 					{
 						ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 					}
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _serverLevel && _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
@@ -480,7 +480,7 @@ public class Button5Procedure {
 				if (entity instanceof Player player) {
 					{
 						ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 					}
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _serverLevel && _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {
@@ -510,7 +510,7 @@ public class Button5Procedure {
 				if (entity instanceof Player player) {
 					{
 						ItemStack _stktoremove = new ItemStack(Items.f_42417_);
-						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+						player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 					}
 				}
 				if (!(entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel _serverLevel && _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(ResourceLocation.parse("merchant_piglin:merchant"))).m_8193_())) {

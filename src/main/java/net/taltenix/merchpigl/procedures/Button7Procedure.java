@@ -36,7 +36,7 @@ public class Button7Procedure {
 					// m_41720_() of each stack, so other stack data is ignored.
 					Entity _ent = entity;
 					if (_ent instanceof Player _player)
-						_player.m_150109_().m_36022_(p -> new ItemStack(Blocks.f_50074_).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> new ItemStack(Blocks.f_50074_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).mapRand == 1) {
@@ -49,7 +49,7 @@ public class Button7Procedure {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player)
-						_player.m_150109_().m_36022_(p -> new ItemStack(Blocks.f_50074_).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> new ItemStack(Blocks.f_50074_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).mapRand == 2) {
@@ -62,7 +62,7 @@ public class Button7Procedure {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player)
-						_player.m_150109_().m_36022_(p -> new ItemStack(Blocks.f_50074_).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> new ItemStack(Blocks.f_50074_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 		} else if (MerchantPiglinModVariables.MapVariables.get(world).mapRand == 3) {
@@ -75,7 +75,7 @@ public class Button7Procedure {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player)
-						_player.m_150109_().m_36022_(p -> new ItemStack(Blocks.f_50074_).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> new ItemStack(Blocks.f_50074_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 		}

@@ -80,7 +80,7 @@ public class MapClick2Procedure {
 			// The map is taken whether or not a structure was found; the match compares only
 			// m_41720_().
 			ItemStack _stktoremove = new ItemStack(MerchantPiglinModItems.NETHER_MAP_2.get());
-			player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+			player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 		}
 	}
 }
